@@ -1,0 +1,7 @@
+package org.gradle.api;
+
+/**
+ * Marks a package whose declarations are non-null unless marked otherwise.
+ */
+public @interface NonNullApi {
+}
