@@ -31,20 +31,20 @@ public class TextFile {
      */
     public static final List<String> read(String filePath) throws FileNotFoundException {
         // Lines read before a failure stay in this list and are returned.
-        List<String> vec = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
         // Uses the platform default charset, so files written on a machine with another default
         // may read differently.
         try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(filePath), Charset.defaultCharset()))) {
-            String lineNew;
-            while ((lineNew = br.readLine()) != null) {
-                vec.add(lineNew);
+            String line;
+            while ((line = br.readLine()) != null) {
+                lines.add(line);
             }
         } catch (IOException readTextFileException) {
             // Any read error, not only a missing file, is logged with this message and swallowed;
             // callers then get a partial or empty list.
             LOGGER.error("ERROR: The input file {} does not exist!", filePath, readTextFileException);
         }
-        return vec;
+        return lines;
     }
 
     /**
